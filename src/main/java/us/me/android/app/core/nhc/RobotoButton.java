@@ -14,11 +14,11 @@ import java.util.HashMap;
 public class RobotoButton extends Button {
 
     public RobotoButton(Context context) {
-        this(context, null, 0);
+        this(context, null, android.R.attr.buttonStyle);
     }
 
     public RobotoButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public RobotoButton(Context context, AttributeSet attrs, int defStyle) {

@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class RobotoEditText extends EditText {
 
     public RobotoEditText(Context context) {
-        this(context, null, 0);
+        this(context, null, android.R.attr.editTextStyle);
     }
 
     public RobotoEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public RobotoEditText(Context context, AttributeSet attrs, int defStyle) {
@@ -78,8 +78,8 @@ public class RobotoEditText extends EditText {
                 }
             }, 4000L);
         }
-        // This runs for every value, so passing null or an empty error clears the error currently
-        // shown.
-        super.setError(error);
+        // This runs for every value; an empty error is passed on as null, so passing null or an
+        // empty error clears the error currently shown.
+        super.setError(error != null && error.length() > 0 ? error : null);
     }
 }
