@@ -19,6 +19,8 @@ import java.util.HashMap;
  */
 public class RobotoEditText extends EditText {
 
+    private Handler handler;
+
     public RobotoEditText(Context context) {
         this(context, null, android.R.attr.editTextStyle);
     }
@@ -69,8 +71,11 @@ public class RobotoEditText extends EditText {
                     R.anim.shake);
             startAnimation(shake);
             // This binds to the calling thread's Looper, so setError must be called on a thread
-            // that has one, normally the UI thread.
-            Handler handler = new Handler();
+            // that has one, normally the UI thread. An earlier clear is cancelled first.
+            if (handler != null) {
+                handler.removeCallbacksAndMessages(null);
+            }
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
