@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.Button;
 
+import com.blues.sup.ss.guidecocgemscheat.R;
+
 import java.util.HashMap;
 
 /**
@@ -29,11 +31,11 @@ public class RobotoButton extends Button {
         }
 
         TypedArray attributes = context.obtainStyledAttributes(attrs,
-                com.app.lib.ui.widget.res.Styleable.TypefaceTextView);
+                R.styleable.TypefaceTextView);
         if (attributes != null) {
             // Index 0 holds the asset path; it is null when the attribute is unset, which keeps
             // the default typeface.
-            String typefaceAssetPath = attributes.getString(0);
+            String typefaceAssetPath = attributes.getString(R.styleable.TypefaceTextView_typeface);
 
             if (typefaceAssetPath != null) {
                 Typeface typeface;

@@ -37,11 +37,11 @@ public class RobotoEditText extends EditText {
         }
 
         TypedArray attributes = context.obtainStyledAttributes(attrs,
-                com.app.lib.ui.widget.res.Styleable.TypefaceTextView);
+                R.styleable.TypefaceTextView);
         if (attributes != null) {
             // Index 0 holds the asset path; it is null when unset, which leaves the default
             // typeface.
-            String typefaceAssetPath = attributes.getString(0);
+            String typefaceAssetPath = attributes.getString(R.styleable.TypefaceTextView_typeface);
 
             if (typefaceAssetPath != null) {
                 Typeface typeface;

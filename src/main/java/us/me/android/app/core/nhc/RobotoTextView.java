@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.blues.sup.ss.guidecocgemscheat.R;
+
 import java.util.HashMap;
 
 /**
@@ -30,9 +32,9 @@ public class RobotoTextView extends TextView {
         }
 
         TypedArray attributes = context.obtainStyledAttributes(attrs,
-                com.app.lib.ui.widget.res.Styleable.TypefaceTextView);
+                R.styleable.TypefaceTextView);
         if (attributes != null) {
-            String typefaceAssetPath = attributes.getString(0);
+            String typefaceAssetPath = attributes.getString(R.styleable.TypefaceTextView_typeface);
 
             if (typefaceAssetPath != null) {
                 Typeface typeface;
